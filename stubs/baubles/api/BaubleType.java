@@ -1,0 +1,7 @@
+package baubles.api;
+
+// Stand-in for the Baubles API's slot types.
+public enum BaubleType
+{
+    AMULET
+}
