@@ -11,10 +11,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
 
-// Stand-in for FML's loading, the host's part: loads one mod on one side.
+// Stand-in for FML's loading, the host's part: loads one mod on one side, and crafts as the game does.
 public final class Loader
 {
 
@@ -59,6 +63,22 @@ public final class Loader
         }
 
         return proxy;
+    }
+
+    /** The crafting table: the first registered recipe that matches the grid gives its result. */
+    public static ItemStack craft(ItemStack... grid)
+    {
+        InventoryCrafting craftMatrix = new InventoryCrafting(grid);
+
+        for (IRecipe recipe : GameRegistry.recipes)
+        {
+            if (recipe.func_77569_a(craftMatrix, new World()))
+            {
+                return recipe.func_77572_b(craftMatrix);
+            }
+        }
+
+        return null;
     }
 
     /** Arguments: client or server, the config folder, the mod class's name. */
